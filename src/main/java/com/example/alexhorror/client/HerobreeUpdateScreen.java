@@ -79,13 +79,13 @@ public final class HerobreeUpdateScreen extends Screen {
         graphics.m_280509_(panelX, panelY, panelX + panelWidth, panelY + 2, -1754827);
         graphics.m_280509_(panelX, panelY + panelHeight - 2, panelX + panelWidth, panelY + panelHeight, -12897226);
         graphics.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, panelY + 14, -7968);
-        this.drawWrapped(graphics, Component.m_237113_(this.update.message()), textX, panelY + 42, textWidth, -1646368);
-        // Text rows sit at fixed offsets (42, 84, 108); a long message wrapping past four 12px
-        // lines will overlap the version row.
-        this.drawWrapped(graphics, Component.m_237113_("Installed: " + this.update.currentVersion() + "  Latest: " + this.update.latestVersion()), textX, panelY + 84, textWidth, -2570753);
+        this.drawWrapped(graphics, Component.m_237113_(this.update.message()), textX, panelY + 42, textWidth, -1646368, panelY + 84);
+        // Text rows sit at fixed offsets (42, 84, 108); each draws only the 12px lines that fit
+        // before the next row, and the changelog only those that fit above the buttons.
+        this.drawWrapped(graphics, Component.m_237113_("Installed: " + this.update.currentVersion() + "  Latest: " + this.update.latestVersion()), textX, panelY + 84, textWidth, -2570753, panelY + 108);
         // A blank changelog draws nothing.
         if (!this.update.changelog().isBlank()) {
-            this.drawWrapped(graphics, Component.m_237113_(this.update.changelog()), textX, panelY + 108, textWidth, -3160121);
+            this.drawWrapped(graphics, Component.m_237113_(this.update.changelog()), textX, panelY + 108, textWidth, -3160121, panelY + panelHeight - 34);
         }
 
         // Called last so the buttons render on top of the panel.
@@ -114,9 +114,9 @@ public final class HerobreeUpdateScreen extends Screen {
         return Math.min(184, this.f_96544_ - 32);
     }
 
-    private void drawWrapped(GuiGraphics graphics, Component text, int x, int y, int width, int color) {
+    private void drawWrapped(GuiGraphics graphics, Component text, int x, int y, int width, int color, int maxY) {
         java.util.List<FormattedCharSequence> lines = this.f_96547_.m_92923_(text, width);
-        for (int i = 0; i < lines.size(); i++) {
+        for (int i = 0; i < lines.size() && y + (i + 1) * 12 <= maxY; i++) {
             graphics.m_280649_(this.f_96547_, lines.get(i), x, y + i * 12, color, false);
         }
     }

@@ -15,7 +15,7 @@ public class ModNetwork {
      * another version string is refused.
      */
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-            ResourceLocation.fromNamespaceAndPath("alexhorror", "main"),
+            new ResourceLocation("alexhorror", "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals

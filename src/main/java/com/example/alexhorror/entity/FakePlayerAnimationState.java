@@ -1,0 +1,5 @@
+package com.example.alexhorror.entity;
+
+public interface FakePlayerAnimationState {
+	boolean isBolting();
+}

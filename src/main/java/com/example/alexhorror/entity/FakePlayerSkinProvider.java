@@ -1,0 +1,9 @@
+package com.example.alexhorror.entity;
+
+import com.mojang.authlib.*;
+
+public interface FakePlayerSkinProvider {
+	GameProfile getPlayerProfile();
+
+	boolean isSlimModel();
+}

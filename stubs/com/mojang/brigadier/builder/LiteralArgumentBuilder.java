@@ -1,0 +1,6 @@
+// Stand-in for LiteralArgumentBuilder.
+package com.mojang.brigadier.builder;
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	LiteralArgumentBuilder(String literal) { super(literal, null); }
+	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+}

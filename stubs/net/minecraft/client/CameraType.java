@@ -1,0 +1,3 @@
+// Stand-in for CameraType.
+package net.minecraft.client;
+public enum CameraType { FIRST_PERSON, THIRD_PERSON_BACK, THIRD_PERSON_FRONT }

@@ -1,0 +1,3 @@
+// Stand-in for ModelPart.
+package net.minecraft.client.model.geom;
+public class ModelPart { public float f_104203_; }

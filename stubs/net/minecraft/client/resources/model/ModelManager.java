@@ -1,0 +1,3 @@
+// Stand-in for ModelManager.
+package net.minecraft.client.resources.model;
+public class ModelManager { }

@@ -1,0 +1,3 @@
+// Stand-in for ParticleTypes.
+package net.minecraft.core.particles;
+public class ParticleTypes { public static ParticleOptions f_123746_ = new ParticleOptions("soul"); }

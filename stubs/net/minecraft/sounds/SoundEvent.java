@@ -1,0 +1,9 @@
+// Stand-in for SoundEvent.
+package net.minecraft.sounds;
+import net.minecraft.resources.*;
+public class SoundEvent {
+	ResourceLocation location;
+	SoundEvent(ResourceLocation location) { this.location = location; }
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+	public ResourceLocation m_11660_() { return location; }
+}

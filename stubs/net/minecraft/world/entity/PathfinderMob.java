@@ -1,0 +1,6 @@
+// Stand-in for PathfinderMob.
+package net.minecraft.world.entity;
+import net.minecraft.world.level.*;
+public class PathfinderMob extends Mob {
+	public PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Monster.
+package net.minecraft.world.entity.monster;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+public class Monster extends PathfinderMob {
+	public Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Item.
+package net.minecraft.world.item;
+public record Item(String name) { }

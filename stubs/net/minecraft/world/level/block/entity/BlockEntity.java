@@ -1,0 +1,3 @@
+// Stand-in for BlockEntity.
+package net.minecraft.world.level.block.entity;
+public class BlockEntity { }

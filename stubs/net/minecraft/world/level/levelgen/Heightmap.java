@@ -1,0 +1,5 @@
+// Stand-in for Heightmap.
+package net.minecraft.world.level.levelgen;
+public class Heightmap {
+	public enum Types { WORLD_SURFACE }
+}

@@ -1,0 +1,4 @@
+// Stand-in for RegisterEvent.
+package net.minecraftforge.registries;
+import net.minecraftforge.eventbus.api.*;
+public class RegisterEvent extends Event { }
