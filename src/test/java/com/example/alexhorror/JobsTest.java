@@ -4,11 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.alexhorror.client.render.AbstractFakePlayerRenderer;
 import com.example.alexhorror.event.ScareChance;
+import com.example.alexhorror.registry.ModSounds;
 
 import host.Host;
 
 import java.nio.file.*;
 import java.util.*;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -98,6 +102,17 @@ tp 0 40 0;testsign | Turn back now or too deep now or Leave while or higher befo
 			boolean found = Arrays.stream(piece.replaceFirst("^!", "").split(" or ")).anyMatch(text::contains);
 			assertNotEquals(piece.startsWith("!"), found, piece + " in:\n" + text);
 		}
+	}
+
+	@Test
+	void bootRegistersEverySoundAndThePacketChannel() throws Exception {
+		Host host = new Host();
+		int sounds = 0;
+		for (var field : ModSounds.class.getFields()) {
+			if (field.get(null) instanceof RegistryObject<?> sound && ((SoundEvent) sound.get()).m_11660_().m_135827_().equals("alexhorror")) sounds++;
+		}
+		assertEquals(30, sounds);
+		assertTrue(host.run("testrightbehind").contains("packet alexhorror:main#0 ClientPerspectivePacket handled"));
 	}
 
 	@Test
