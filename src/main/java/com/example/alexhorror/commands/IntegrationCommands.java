@@ -35,8 +35,7 @@ public final class IntegrationCommands {
 	public static LiteralArgumentBuilder<CommandSourceStack> anomalyBridgeCommand() {
 		return literal("testanomalybridge", player -> {
 			for (int i = 0; i < 12; i++) {
-				Vec3 pos = relative(player, 2 + i, 0);
-				player.m_284548_().m_46597_(BlockPos.m_274561_(pos.f_82479_, pos.f_82480_ - 1, pos.f_82481_), Blocks.f_50652_.m_49966_());
+				player.m_284548_().m_46597_(blockAt(relative(player, 2 + i, 0)).m_7495_(), Blocks.f_50652_.m_49966_());
 			}
 			return "Bridge from " + at(relative(player, 2, 0).m_82520_(0, -1, 0));
 		});

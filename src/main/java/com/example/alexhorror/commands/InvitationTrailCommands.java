@@ -15,7 +15,7 @@ public final class InvitationTrailCommands {
 			Vec3 first = null;
 			for (int i = 0; i < 8; i++) {
 				Vec3 pos = onSurface(player, relative(player, 3 + 3 * i, 0));
-				player.m_284548_().m_46597_(BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_), Blocks.f_50081_.m_49966_());
+				player.m_284548_().m_46597_(blockAt(pos), Blocks.f_50081_.m_49966_());
 				if (first == null) first = pos;
 			}
 			return "Torch trail from " + at(first);

@@ -16,7 +16,8 @@ public final class MassiveNullCommands {
 
 	public static LiteralArgumentBuilder<CommandSourceStack> command() {
 		return literal("testmassivenull", player -> {
-			boolean visible = MOON_EYES.add(player.m_20148_()) || !MOON_EYES.remove(player.m_20148_());
+			boolean visible = MOON_EYES.add(player.m_20148_());
+			if (!visible) MOON_EYES.remove(player.m_20148_());
 			send(player, new MoonEyesStatePacket(visible));
 			if (visible) playSound(player, player.m_20182_(), ModSounds.NULL_MOON.get());
 			return (visible ? "Moon eyes open above " : "Moon eyes closed above ") + at(player.m_20182_());

@@ -51,7 +51,7 @@ public final class PlayerCommand {
 	}
 
 	public static Vec3 onSurface(ServerPlayer player, Vec3 pos) {
-		BlockPos block = BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+		BlockPos block = blockAt(pos);
 		return new Vec3(pos.f_82479_, player.m_284548_().m_6924_(Heightmap.Types.WORLD_SURFACE, block.m_123341_(), block.m_123343_()), pos.f_82481_);
 	}
 
@@ -77,7 +77,9 @@ public final class PlayerCommand {
 		ModNetwork.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
 	}
 
-	public static String at(Vec3 pos) { return at(BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_)); }
+	public static BlockPos blockAt(Vec3 pos) { return BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
+
+	public static String at(Vec3 pos) { return at(blockAt(pos)); }
 
 	public static String at(BlockPos pos) { return pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_(); }
 }

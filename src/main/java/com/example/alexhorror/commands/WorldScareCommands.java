@@ -16,7 +16,7 @@ public final class WorldScareCommands {
 	public static LiteralArgumentBuilder<CommandSourceStack> abandonedBaseCommand() {
 		return literal("testabandonedbase", player -> {
 			Vec3 center = onSurface(player, relative(player, 8, 0));
-			BlockPos origin = BlockPos.m_274561_(center.f_82479_, center.f_82480_, center.f_82481_);
+			BlockPos origin = blockAt(center);
 			ServerLevel level = player.m_284548_();
 			// The doorway is the middle of the wall facing the player, two blocks high.
 			BlockPos doorway = BlockPos.m_274561_(relative(player, 6, 0).f_82479_, center.f_82480_, relative(player, 6, 0).f_82481_);

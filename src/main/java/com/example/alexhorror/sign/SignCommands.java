@@ -34,10 +34,7 @@ public final class SignCommands {
 		return Commands.m_82127_("alexllm").then(Commands.m_82129_("message", StringArgumentType.greedyString())
 				.executes(context -> run(context.getSource(), player -> {
 					String message = StringArgumentType.getString(context, "message");
-					AlexWorldContext.SceneSummary scene = AlexWorldContext.summarize(player);
-					return "<Alex> " + SignResponsePolicy.generateChatFallback(message, message.toLowerCase(Locale.ROOT), scene,
-							AlexWorldContext.stage(player) >= 3, SignController.mentionedName(player, message), scene.tense(),
-							SignController.RANDOM);
+					return "<Alex> " + SignController.chatReply(player, message, AlexWorldContext.summarize(player));
 				})));
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.*;
 
 @Mod.EventBusSubscriber(modid = "alexhorror")
 public final class SignController {
-	static final Random RANDOM = new Random();
+	private static final Random RANDOM = new Random();
 	private static final Map<UUID, Memory> MEMORY = new ConcurrentHashMap<>();
 
 	public enum SignType {
@@ -54,7 +54,13 @@ public final class SignController {
 		return count;
 	}
 
-	static String mentionedName(ServerPlayer player, String line) {
+	/** Alex's answer to a chat line; the director's stage 3 allows the harsher replies. */
+	static String chatReply(ServerPlayer player, String line, AlexWorldContext.SceneSummary scene) {
+		return SignResponsePolicy.generateChatFallback(line, line.toLowerCase(Locale.ROOT), scene, AlexWorldContext.stage(player) >= 3,
+				mentionedName(player, line), scene.tense(), RANDOM);
+	}
+
+	private static String mentionedName(ServerPlayer player, String line) {
 		String lower = line.toLowerCase(Locale.ROOT);
 		return player.f_8924_.m_6846_().m_11314_().stream().map(ServerPlayer::m_6302_)
 				.filter(name -> lower.contains(name.toLowerCase(Locale.ROOT))).findFirst().orElse(null);
@@ -70,13 +76,10 @@ public final class SignController {
 		SignType type = SignResponsePolicy.chooseDirectorAwareSignType(scene, stage, !scene.inCave() && !scene.surfaceAfterCave(),
 				line != null, RANDOM);
 		String caveWarning = SignResponsePolicy.buildCaveWarningFallback(scene, scene.mining(), stage, RANDOM);
-		Vec3 front = relative(player, 3, 0);
-		BlockPos pos = BlockPos.m_274561_(front.f_82479_, front.f_82480_, front.f_82481_);
+		BlockPos pos = blockAt(relative(player, 3, 0));
 		String text;
 		if (type == SignType.CHAT_RESPONSE) {
-			text = line == null ? SignResponsePolicy.ambientSceneFallback(scene, RANDOM)
-					: SignResponsePolicy.generateChatFallback(line, line.toLowerCase(Locale.ROOT), scene, stage >= 3,
-					mentionedName(player, line), scene.tense(), RANDOM);
+			text = line == null ? SignResponsePolicy.ambientSceneFallback(scene, RANDOM) : chatReply(player, line, scene);
 		} else {
 			boolean hasDiamonds = player.m_150109_().f_35974_.stream().anyMatch(stack -> stack.m_150930_(Items.f_42415_));
 			text = SignResponsePolicy.eventFallback(type, player.m_6302_(), pos.m_123341_(), pos.m_123343_(), hasDiamonds, caveWarning);
