@@ -29,7 +29,7 @@ class JobsTest {
 nosuchcommand;cameraalex;setblock 1 64 3 oak_door | command: nosuchcommand;command: cameraalex;1 64 3 = oak_door
 spawn;render;render | alex at 0.5 64.0 3.5;(slim arms), scale 0.9375, skin minecraft:textures/;skin load Alex;!skin load
 summonhorror;render;tick 1;render | 1.5 64.0 -1.5;herobrine at 0 64 -2;skins/herobrine
-teststalker;render | -19.5 with;skins/dev;!skin load
+teststalker;render;tick 1;render | -19.5 with;skins/dev;!skin load
 poppy;render | holding poppy
 stalker;tp 0 64 0 180;tick 1 | - alex at 0.5 64.0 -23.5;noticed
 testdarkalex;tp 0 40 0;testdarkalex;render | Too bright;"Dark Alex" at 0.5 40.0 4.5;watch_laugh
@@ -57,7 +57,7 @@ testmirroredmining;setblock 0 65 -1 stone;testmirroredmining | Nothing to break;
 testcavefind;setblock 5 50 5 cave_air;testcavefind;testcavecry | No cave within 32;fog at 5 50 5;crying at 5 50 5
 setblock 0 36 0 cave_air;testcavecry | No cave within 24
 teststaringcat;teststaringchicken;testhauntedgolem;teststaring;testherobreecow | cat at 0.5 64.0 4.5;chicken_idle;golem;heartbeat;cow at;Herobree
-testfakeplayer;render;testfakeplayer | 6.5 with AlexRenderer, AnimatedPlayerModel (wide arms), scale 0.9375, skin minecraft:skins/dev;client - alex
+testfakeplayer;render;tick 1;render;testfakeplayer | 6.5 with AlexRenderer, AnimatedPlayerModel (wide arms), scale 0.9375, skin minecraft:skins/dev;client - alex
 testmassivenull;testmassivenull | null_moon;fill 199 20 207 24;draws nothing
 moogcity;tick 100 | 427 240 #40800080;cursed;draws nothing
 skyteleport | Dev to 0.5 144.0 0.5

@@ -79,15 +79,17 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
             }
             ClientPacketListener connection = Minecraft.m_91087_().m_91403_();
             if (connection != null) {
-                // Players in the tab list already have a resolved skin, so using it avoids a
-                // network fetch.
+                // Players in the tab list load their own skin, so using it avoids a network fetch;
+                // it answers the default skin until that load finishes, which is not cached.
                 PlayerInfo info = uuid != null ? connection.m_104949_(uuid) : connection.m_104938_(name);
                 if (info != null) {
                     ResourceLocation skinLocation = info.m_105337_();
-                    if (uuid != null) {
-                        SKIN_CACHE_BY_UUID.put(uuid, skinLocation);
+                    if (!skinLocation.equals(DefaultPlayerSkin.m_118627_(info.m_105312_().getId()))) {
+                        if (uuid != null) {
+                            SKIN_CACHE_BY_UUID.put(uuid, skinLocation);
+                        }
+                        SKIN_CACHE_BY_NAME.put(name, skinLocation);
                     }
-                    SKIN_CACHE_BY_NAME.put(name, skinLocation);
                     return skinLocation;
                 }
             }
