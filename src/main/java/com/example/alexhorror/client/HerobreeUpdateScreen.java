@@ -115,7 +115,7 @@ public final class HerobreeUpdateScreen extends Screen {
     }
 
     private void drawWrapped(GuiGraphics graphics, Component text, int x, int y, int width, int color, int maxY) {
-        java.util.List<FormattedCharSequence> lines = this.f_96547_.m_92923_(text, width);
+        List<FormattedCharSequence> lines = this.f_96547_.m_92923_(text, width);
         for (int i = 0; i < lines.size() && y + (i + 1) * 12 <= maxY; i++) {
             graphics.m_280649_(this.f_96547_, lines.get(i), x, y + i * 12, color, false);
         }

@@ -58,9 +58,8 @@ public class CommandEvents {
         LiteralArgumentBuilder<CommandSourceStack> testCaveFind = MiningCommands.caveFindCommand();
         LiteralArgumentBuilder<CommandSourceStack> alexSpot = StandaloneAlexSpottingCommands.command();
         LiteralArgumentBuilder<CommandSourceStack> moogCity = MoogCityCommands.command();
-        // The director command gains the voice branch as an extra child before being registered;
-        // the cast back to a typed builder is needed because then() returns a raw generic type.
-        LiteralArgumentBuilder<CommandSourceStack> alexDirector = (LiteralArgumentBuilder) DirectorCommands.command().then(VoiceCommands.alexVoiceBranch());
+        // The director command gains the voice branch as an extra child before being registered.
+        LiteralArgumentBuilder<CommandSourceStack> alexDirector = DirectorCommands.command().then(VoiceCommands.alexVoiceBranch());
         LiteralArgumentBuilder<CommandSourceStack> skyTeleport = SkyTeleportCommands.command();
         LiteralArgumentBuilder<CommandSourceStack> testLeaflessGrove = IntegrationCommands.leaflessGroveCommand();
         LiteralArgumentBuilder<CommandSourceStack> testAbandonedBase = WorldScareCommands.abandonedBaseCommand();

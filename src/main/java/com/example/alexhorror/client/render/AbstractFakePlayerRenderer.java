@@ -22,7 +22,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.client.resources.SkinManager;
 import net.minecraft.resources.ResourceLocation;
@@ -39,14 +38,14 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
      * These maps are written from the skin-loading callback as well as during rendering, hence
      * concurrent maps.
      */
-    private static final Map<UUID, ResourceLocation> SKIN_CACHE_BY_UUID = new ConcurrentHashMap();
-    private static final Map<String, ResourceLocation> SKIN_CACHE_BY_NAME = new ConcurrentHashMap();
+    private static final Map<UUID, ResourceLocation> SKIN_CACHE_BY_UUID = new ConcurrentHashMap<>();
+    private static final Map<String, ResourceLocation> SKIN_CACHE_BY_NAME = new ConcurrentHashMap<>();
     /**
      * Time each lookup began; used to throttle retries for 15 seconds when a load never reports
      * back.
      */
-    private static final Map<UUID, Long> LOADING_UUIDS = new ConcurrentHashMap();
-    private static final Map<String, Long> LOADING_NAMES = new ConcurrentHashMap();
+    private static final Map<UUID, Long> LOADING_UUIDS = new ConcurrentHashMap<>();
+    private static final Map<String, Long> LOADING_NAMES = new ConcurrentHashMap<>();
     private static final long LOAD_RETRY_INTERVAL_MS = 15000L;
     private AnimatedPlayerModel<T> normalModel;
     private AnimatedPlayerModel<T> slimModel;
@@ -54,8 +53,8 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
     protected AbstractFakePlayerRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedPlayerModel<T>(context.m_174023_(ModelLayers.f_171162_), false), 0.5f);
         this.context = context;
-        this.m_115326_((RenderLayer) new ItemInHandLayer(this, context.m_234598_()));
-        this.m_115326_(new HumanoidArmorLayer(this, (HumanoidModel)new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), (HumanoidModel)new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+        this.m_115326_(new ItemInHandLayer(this, context.m_234598_()));
+        this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
         this.normalModel = new AnimatedPlayerModel<T>(context.m_174023_(ModelLayers.f_171162_), false);
         this.slimModel = new AnimatedPlayerModel<T>(context.m_174023_(ModelLayers.f_171166_), true);
     }
@@ -104,7 +103,7 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
                 }
                 // Keyed by profile UUID so the fallback look stays the same across frames until
                 // the real skin arrives.
-                return DefaultPlayerSkin.m_118627_((UUID)uuid);
+                return DefaultPlayerSkin.m_118627_(uuid);
             }
             Long startedAt = LOADING_NAMES.get(name);
             if (startedAt == null || now - startedAt >= 15000L) {
@@ -134,7 +133,7 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
                     LOADING_NAMES.remove(name);
                 }
             }
-        }, AbstractFakePlayerRenderer.hasSignedTextures(profile));
+        }, hasSignedTextures(profile));
     }
 
     /**
@@ -142,7 +141,7 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
      */
     private static boolean hasSignedTextures(GameProfile profile) {
         if (profile != null && profile.getProperties() != null) {
-            for (com.mojang.authlib.properties.Property property : profile.getProperties().get("textures")) {
+            for (Property property : profile.getProperties().get("textures")) {
                 String signature = property.getSignature();
                 if (signature == null || signature.isEmpty()) continue;
                 return true;
@@ -152,7 +151,7 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
     }
 
     @Override
-    public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) {
+    public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         boolean slim = entity.isSlimModel();
         // The model is swapped per entity before rendering, because one renderer serves both slim
         // and normal-armed entities.
