@@ -97,7 +97,7 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
                 Long startedAt = LOADING_UUIDS.get(uuid);
                 // A load is started at most once per 15 seconds per key; during that time the
                 // default skin is returned every frame.
-                if (startedAt == null || now - startedAt >= 15000L) {
+                if (startedAt == null || now - startedAt >= LOAD_RETRY_INTERVAL_MS) {
                     LOADING_UUIDS.put(uuid, now);
                     this.loadSkinAsync(profile);
                 }
@@ -106,7 +106,7 @@ public abstract class AbstractFakePlayerRenderer<T extends Mob & FakePlayerAnima
                 return DefaultPlayerSkin.m_118627_(uuid);
             }
             Long startedAt = LOADING_NAMES.get(name);
-            if (startedAt == null || now - startedAt >= 15000L) {
+            if (startedAt == null || now - startedAt >= LOAD_RETRY_INTERVAL_MS) {
                 LOADING_NAMES.put(name, now);
                 this.loadSkinAsync(profile);
             }
