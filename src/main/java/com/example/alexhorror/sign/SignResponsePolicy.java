@@ -232,8 +232,7 @@ final class SignResponsePolicy {
                     "Those sounds aren't from mobs",
                     "Something walks when you sleep");
         }
-        // "found" appears twice in the check, so the first group is effectively "found" or "got".
-        if ((lower.contains("found") || lower.contains("found") || lower.contains("got"))
+        if ((lower.contains("found") || lower.contains("got"))
                 && (lower.contains("diamond") || lower.contains("emerald") || lower.contains("ore"))) {
             return pick(random,
                     "I was there when you found it",
